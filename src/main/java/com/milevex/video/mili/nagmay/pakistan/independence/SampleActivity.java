@@ -21,6 +21,7 @@ public class SampleActivity extends Activity {
 	Boolean addds = true;
 	private InterstitialAd interstitial;
 	private InterstitialAd inter;
+	private PowerManager.WakeLock wl;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -56,7 +57,7 @@ public class SampleActivity extends Activity {
 		});
 
 		 PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
-		    PowerManager.WakeLock wl =pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
+		    wl =pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
 		    wl.acquire();
 		
 		// Pick the video id for the song chosen in the list
@@ -194,6 +195,12 @@ public class SampleActivity extends Activity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             mVideoView.onResume();
         }
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		wl.release();
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.milevex.video.mili.nagmay.pakistan.independence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -20,20 +21,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPowerManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrincipalTest {
 
 	// Starts the activity that an intent names, as Android does
-	private static Activity start(Intent intent) throws Exception {
+	private static ActivityController<? extends Activity> start(Intent intent) throws Exception {
 		Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		return Robolectric.buildActivity(activity, intent).setup().get();
+		return Robolectric.buildActivity(activity, intent).setup();
 	}
 
 	// The app from the launcher
 	private static Principal launch() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
-		return (Principal) start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+		return (Principal) start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).get();
 	}
 
 	private static Intent tap(Principal principal, int position) {
@@ -63,13 +66,18 @@ public class PrincipalTest {
 
 	@Test
 	public void playsTheTappedSongAndBackFinishes() throws Exception {
-		Activity player = start(tap(launch(), 3));
+		ActivityController<? extends Activity> controller = start(tap(launch(), 3));
+		Activity player = controller.get();
 		WebView video = player.findViewById(R.id.dmWebVideoView);
 		assertEquals("https://www.dailymotion.com/embed/video/x1tfuco?autoplay=1", shadowOf(video).getLastLoadedUrl());
 		assertTrue((player.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+
 		player.onBackPressed();
 		assertTrue(player.isFinishing());
+		controller.pause().stop().destroy();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
 	@Test
