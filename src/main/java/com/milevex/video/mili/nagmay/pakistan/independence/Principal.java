@@ -48,7 +48,7 @@ public class Principal extends Activity {
 		setContentView(R.layout.activity_principal);
 
 		bglay = (RelativeLayout) findViewById(R.id.bglay);
-		pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+		pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 		editor = pref.edit();
 
 		String bgpref = pref.getString("bg", null);
@@ -235,31 +235,31 @@ public class Principal extends Activity {
 		radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
 			@Override
-			public void onCheckedChanged(RadioGroup radioGroup, int i) {
+			public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
 				// Save and apply the background of the checked button
-				if (i == R.id.bg1) {
+				if (checkedId == R.id.bg1) {
 
 					radio = 1;
 					editor.putString("bg", "one");
 					editor.commit();
 					bglay.setBackgroundResource(R.drawable.bg1);
 					anim();
-				} else if (i == R.id.bg2) {
+				} else if (checkedId == R.id.bg2) {
 
 					radio = 1;
 					editor.putString("bg", "two");
 					editor.commit();
 					bglay.setBackgroundResource(R.drawable.bg2);
 					anim();
-				} else if (i == R.id.bg3) {
+				} else if (checkedId == R.id.bg3) {
 
 					radio = 1;
 					editor.putString("bg", "three");
 					editor.commit();
 					bglay.setBackgroundResource(R.drawable.bg3);
 					anim();
-				} else if (i == R.id.bg4) {
+				} else if (checkedId == R.id.bg4) {
 
 					radio = 1;
 					editor.putString("bg", "four");

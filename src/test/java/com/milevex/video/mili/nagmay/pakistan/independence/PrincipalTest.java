@@ -99,7 +99,7 @@ public class PrincipalTest {
 		principal.findViewById(R.id.bg3).performClick();
 
 		assertEquals(View.GONE, principal.findViewById(R.id.leftMenuOptions).getVisibility());
-		assertEquals("three", principal.getSharedPreferences("MyPref", 0).getString("bg", null));
+		assertEquals("three", principal.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("bg", null));
 		assertBackground(R.drawable.bg3, principal);
 		assertBackground(R.drawable.bg3, launch());
 	}
