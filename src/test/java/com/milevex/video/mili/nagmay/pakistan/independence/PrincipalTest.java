@@ -54,6 +54,7 @@ public class PrincipalTest {
 		Principal principal = launch();
 		ListView list = principal.findViewById(R.id.listadirectivos);
 		assertEquals(30, list.getAdapter().getCount());
+		assertTrue(list.getChildCount() > 0);
 		View first = list.getAdapter().getView(0, null, list);
 		assertEquals("Aye Puter Hatan te nahi..", ((TextView) first.findViewById(R.id.nombre)).getText().toString());
 		View last = list.getAdapter().getView(29, null, list);
